@@ -1,0 +1,63 @@
+package org.soltera.ws.codefilemanager;
+
+import java.util.List;
+
+import javax.ejb.Stateless;
+import javax.jws.WebService;
+import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
+import javax.persistence.PersistenceUnit;
+
+import org.soltera.entity.CodeFileManager;
+
+@WebService
+@Stateless
+public class CodeFileManagerWS {
+	@PersistenceUnit
+	private EntityManagerFactory emf;
+
+	public boolean AddNewFile(String type, String lang, String filename) {
+		EntityManager em = null;
+	    em = emf.createEntityManager();
+		CodeFileManager pCodeFile = new CodeFileManager();
+		pCodeFile.setCodetype(type);
+		pCodeFile.setLanguage(lang);
+		pCodeFile.setFilename(filename);
+		
+		try{
+			em.persist(pCodeFile);
+			return true;
+		}catch(Exception e){
+			return false;
+		}
+		
+	}
+	
+	public boolean DeleteFile(Long id) {
+		assert emf != null;
+		EntityManager em = null;
+	    em = emf.createEntityManager();
+		List<CodeFileManager> l = em.createQuery("select c from CodeFileManager c where c.id=:id").setParameter("id", id).getResultList();
+		CodeFileManager deleted = l.get(0); 
+		em.remove(deleted);
+		return true;
+	}
+	
+	
+	public List<CodeFileManager> GetAllFiles(){
+		assert emf != null;
+		EntityManager em = null;
+	    em = emf.createEntityManager();
+	    return em.createQuery("select c from CodeFileManager c ").getResultList();
+	}
+	
+	public List<CodeFileManager> GetAllFilesForType(String type){
+		assert emf != null;
+		EntityManager em = null;
+	    em = emf.createEntityManager();
+	    return em.createQuery("select c from CodeFileManager c where c.codetype=:uv").setParameter("uv", type).getResultList();
+	}
+	
+
+	
+}
