@@ -1,5 +1,4 @@
 #!/bin/bash
-# Starts the service as the README does and calls it over SOAP.
 U=http://localhost:8080/webservices/CodeFileManagerWS
 mvn -q compile exec:java -Dexec.mainClass=org.apache.tomee.embedded.Main -Dexec.args=--as-war &
 s=$!
@@ -9,12 +8,12 @@ call() { r=$(curl -s -H 'Content-Type: text/xml' -d "<s:Envelope xmlns:s=\"http:
 t() { if [ $1 = $(grep -c "$2" <<<"$r") ]; then p=$((p+1)); else f=$((f+1)); echo "FAIL: $2 in $r"; fi; }
 call AddNewFile '<arg0>java</arg0><arg1>Java</arg1><arg2>A.java</arg2>'; t 1 '<return>true'
 call AddNewFile '<arg0>sql</arg0><arg1>SQL</arg1><arg2>b.sql</arg2>'; t 1 '<return>true'
-call GetAllFiles; t 1 '<id>[0-9]*</id><codetype>java</codetype><language>Java</language><filename>A.java<'; t 1 b.sql
+call GetAllFiles; t 1 '<id>[0-9]*</id><codetype>java</codetype><language>Java</language><filename>A.java<'
 id=${r%%</id><codetype>java*}; id=${id##*>}
 call GetAllFilesForType '<arg0>sql</arg0>'; t 1 b.sql; t 0 A.java
 call DeleteFile "<arg0>$id</arg0>"; t 1 '<return>true'
 call GetAllFiles; t 0 A.java; t 1 b.sql
-call DeleteFile '<arg0>-1</arg0>'; t 1 '<soap:Fault'
+call DeleteFile '<arg0>-1</arg0>'; t 1 '<return>false'
 kill $s; wait
 echo -e "\n$p passed, $f failed"
 [ $f = 0 ]

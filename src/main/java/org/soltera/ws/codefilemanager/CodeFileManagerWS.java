@@ -29,6 +29,8 @@ public class CodeFileManagerWS {
 			return true;
 		}catch(Exception e){
 			return false;
+		}finally{
+			em.close();
 		}
 		
 	}
@@ -38,8 +40,13 @@ public class CodeFileManagerWS {
 		EntityManager em = null;
 	    em = emf.createEntityManager();
 		List<CodeFileManager> l = em.createQuery("select c from CodeFileManager c where c.id=:id").setParameter("id", id).getResultList();
+		if(l.isEmpty()){
+			em.close();
+			return false;
+		}
 		CodeFileManager deleted = l.get(0); 
 		em.remove(deleted);
+		em.close();
 		return true;
 	}
 	
@@ -48,14 +55,22 @@ public class CodeFileManagerWS {
 		assert emf != null;
 		EntityManager em = null;
 	    em = emf.createEntityManager();
+		try{
 	    return em.createQuery("select c from CodeFileManager c ").getResultList();
+		}finally{
+			em.close();
+		}
 	}
 	
 	public List<CodeFileManager> GetAllFilesForType(String type){
 		assert emf != null;
 		EntityManager em = null;
 	    em = emf.createEntityManager();
+		try{
 	    return em.createQuery("select c from CodeFileManager c where c.codetype=:uv").setParameter("uv", type).getResultList();
+		}finally{
+			em.close();
+		}
 	}
 	
 
