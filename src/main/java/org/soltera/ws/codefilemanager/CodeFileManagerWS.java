@@ -17,7 +17,7 @@ public class CodeFileManagerWS {
 	private EntityManagerFactory emf;
 
 	public boolean AddNewFile(String type, String lang, String filename) {
-		EntityManager em = null;
+		EntityManager em;
 	    em = emf.createEntityManager();
 		CodeFileManager pCodeFile = new CodeFileManager();
 		pCodeFile.setCodetype(type);
@@ -37,7 +37,7 @@ public class CodeFileManagerWS {
 	
 	public boolean DeleteFile(Long id) {
 		assert emf != null;
-		EntityManager em = null;
+		EntityManager em;
 	    em = emf.createEntityManager();
 		List<CodeFileManager> l = em.createQuery("select c from CodeFileManager c where c.id=:id").setParameter("id", id).getResultList();
 		if(l.isEmpty()){
@@ -53,7 +53,7 @@ public class CodeFileManagerWS {
 	
 	public List<CodeFileManager> GetAllFiles(){
 		assert emf != null;
-		EntityManager em = null;
+		EntityManager em;
 	    em = emf.createEntityManager();
 		try{
 	    return em.createQuery("select c from CodeFileManager c ").getResultList();
@@ -64,7 +64,7 @@ public class CodeFileManagerWS {
 	
 	public List<CodeFileManager> GetAllFilesForType(String type){
 		assert emf != null;
-		EntityManager em = null;
+		EntityManager em;
 	    em = emf.createEntityManager();
 		try{
 	    return em.createQuery("select c from CodeFileManager c where c.codetype=:uv").setParameter("uv", type).getResultList();
