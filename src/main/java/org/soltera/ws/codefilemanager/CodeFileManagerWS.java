@@ -39,15 +39,17 @@ public class CodeFileManagerWS {
 		assert emf != null;
 		EntityManager em;
 	    em = emf.createEntityManager();
+		try{
 		List<CodeFileManager> l = em.createQuery("select c from CodeFileManager c where c.id=:id").setParameter("id", id).getResultList();
 		if(l.isEmpty()){
-			em.close();
 			return false;
 		}
 		CodeFileManager deleted = l.get(0); 
 		em.remove(deleted);
-		em.close();
 		return true;
+		}finally{
+			em.close();
+		}
 	}
 	
 	
